@@ -5,14 +5,14 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import g.m2.JvmOverloads;
-import g.m2.t.DefaultConstructorMarker;
-import g.m2.t.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import k.b.a.NotNull;
-import k.b.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class UnderlineTextView extends androidx.appcompat.widget.AppCompatTextView {
 
@@ -30,7 +30,7 @@ public final class UnderlineTextView extends androidx.appcompat.widget.AppCompat
     private final void init() {
         try {
             TextPaint paint = getPaint();
-            Intrinsics.a(paint, "paint");
+            Intrinsics.checkExpressionValueIsNotNull(paint, "paint");
             paint.setAntiAlias(true);
             // Paint.UNDERLINE_TEXT_FLAG
             setPaintFlags(8);
@@ -41,7 +41,7 @@ public final class UnderlineTextView extends androidx.appcompat.widget.AppCompat
     @JvmOverloads
     public UnderlineTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         init();
     }
 

@@ -1,30 +1,30 @@
 package com.allara.weather.work;
 
-import c.g_2;
+import dagger.MembersInjector;
 import com.allara.weather.repository.SettingsRepository;
 import com.allara.weather.repository.WeatherRepository;
-import f.a.c_2;
+import javax.inject.Provider;
 
-public final class RemoteUpdateWork_MembersInjector implements g_2<RemoteUpdateWork> {
-  private final c_2<WeatherRepository> weatherRepositoryProvider;
+public final class RemoteUpdateWork_MembersInjector implements MembersInjector<RemoteUpdateWork> {
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-  private final c_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   public RemoteUpdateWork_MembersInjector(
-      c_2<WeatherRepository> weatherRepositoryProvider,
-      c_2<SettingsRepository> settingsRepositoryProvider) {
+      Provider<WeatherRepository> weatherRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.weatherRepositoryProvider = weatherRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static g_2<RemoteUpdateWork> create(
-      c_2<WeatherRepository> weatherRepositoryProvider,
-      c_2<SettingsRepository> settingsRepositoryProvider) {
+  public static MembersInjector<RemoteUpdateWork> create(
+      Provider<WeatherRepository> weatherRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new RemoteUpdateWork_MembersInjector(weatherRepositoryProvider, settingsRepositoryProvider);
   }
 
   @Override
-  public void a(RemoteUpdateWork instance) {
+  public void injectMembers(RemoteUpdateWork instance) {
     // Each call asks both providers for a fresh get(), so the instance receives whatever they
     // supply at that moment; nothing here caches it between injections.
     injectWeatherRepository(instance, weatherRepositoryProvider.get());

@@ -65,8 +65,8 @@ public final class ClassicWidget21ConfigActivity extends AbsClassicWidgetConfigA
 
     @Override
     protected void relayout() {
-        getConstraintSet().g(R.id.img_preview, DensityUtil.Companion.dp2px(110.0f));
-        getConstraintSet().a(R.id.img_preview, "W,1.51:1");
+        getConstraintSet().constrainHeight(R.id.img_preview, DensityUtil.Companion.dp2px(110.0f));
+        getConstraintSet().setDimensionRatio(R.id.img_preview, "W,1.51:1");
     }
 
     public static final class Launcher {

@@ -66,8 +66,8 @@ public final class ClassicWidget41ConfigActivity extends AbsClassicWidgetConfigA
 
     @Override
     protected void relayout() {
-        getConstraintSet().l(R.id.img_preview, ScreenUtil.Companion.getScreenWidth() - DensityUtil.Companion.dp2px(16.0f));
-        getConstraintSet().a(R.id.img_preview, "H,3.14:1");
+        getConstraintSet().constrainWidth(R.id.img_preview, ScreenUtil.Companion.getScreenWidth() - DensityUtil.Companion.dp2px(16.0f));
+        getConstraintSet().setDimensionRatio(R.id.img_preview, "H,3.14:1");
     }
 
     public static final class Launcher {

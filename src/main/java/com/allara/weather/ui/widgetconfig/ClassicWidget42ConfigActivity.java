@@ -65,8 +65,8 @@ public final class ClassicWidget42ConfigActivity extends AbsClassicWidgetConfigA
 
     @Override
     protected void relayout() {
-        getConstraintSet().g(R.id.img_preview, DensityUtil.Companion.dp2px(140.0f));
-        getConstraintSet().a(R.id.img_preview, "W,2.08:1");
+        getConstraintSet().constrainHeight(R.id.img_preview, DensityUtil.Companion.dp2px(140.0f));
+        getConstraintSet().setDimensionRatio(R.id.img_preview, "W,2.08:1");
     }
 
     public static final class Launcher {

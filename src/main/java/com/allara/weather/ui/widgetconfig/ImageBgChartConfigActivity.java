@@ -61,7 +61,7 @@ public final class ImageBgChartConfigActivity extends AbsImageBgWidgetConfigActi
 
     @Override
     protected void relayout() {
-        getConstraintSet().l(R.id.img_preview, ScreenUtil.Companion.getScreenWidth() - DensityUtil.Companion.dp2px(16.0f));
-        getConstraintSet().a(R.id.img_preview, "H,1.714:1");
+        getConstraintSet().constrainWidth(R.id.img_preview, ScreenUtil.Companion.getScreenWidth() - DensityUtil.Companion.dp2px(16.0f));
+        getConstraintSet().setDimensionRatio(R.id.img_preview, "H,1.714:1");
     }
 }
