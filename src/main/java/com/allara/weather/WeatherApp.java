@@ -42,6 +42,11 @@ public class WeatherApp extends Application implements Configuration.Provider {
         settingsRepository = new SettingsRepository(this);
         WeatherRepository weatherRepository = new WeatherRepository(WeatherApiFactory.create(), database.weatherDao());
         remoteUpdateWorkInjector = RemoteUpdateWork_MembersInjector.create(() -> weatherRepository, () -> settingsRepository);
+        scheduleRemoteUpdate();
+    }
+
+    // Hourly, kept as it is when already scheduled
+    public void scheduleRemoteUpdate() {
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(REMOTE_UPDATE_WORK, ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(RemoteUpdateWork.class, 1, TimeUnit.HOURS).build());
     }

@@ -33,7 +33,7 @@ public final class UnderlineTextView extends androidx.appcompat.widget.AppCompat
             Intrinsics.checkExpressionValueIsNotNull(paint, "paint");
             paint.setAntiAlias(true);
             // Paint.UNDERLINE_TEXT_FLAG
-            setPaintFlags(8);
+            setPaintFlags(getPaintFlags() | 8);
         } catch (Exception | OutOfMemoryError exception) {
         }
     }
