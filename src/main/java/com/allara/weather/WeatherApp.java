@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class WeatherApp extends Application implements Configuration.Provider {
 
-    public static final String REMOTE_UPDATE_WORK = "remote_update";
+    private static final String REMOTE_UPDATE_WORK = "remote_update";
 
     private WeatherDatabase database;
     private SettingsRepository settingsRepository;

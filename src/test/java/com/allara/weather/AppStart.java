@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -47,18 +48,19 @@ public class AppStart {
     public void start() throws Exception {
         WeatherApp app = (WeatherApp) RuntimeEnvironment.getApplication();
         app.getSettingsRepository().setLocationKey("328328");
-        // The host's WorkManager, running the scheduled work at once on this thread
+        // The host's WorkManager, which runs work as soon as it is scheduled, on the thread that
+        // schedules it: the app's schedule is made on it again, off the main thread that Room refuses
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
                 .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory())
                 .setExecutor(new SynchronousExecutor()).setTaskExecutor(new SynchronousExecutor()).build());
-        Executors.newSingleThreadExecutor().submit(app::scheduleRemoteUpdate).get();
-        CurrentConditionBean current = Executors.newSingleThreadExecutor()
-                .submit(() -> app.getDatabase().weatherDao().getCurrentCondition("328328")).get();
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        worker.submit(app::scheduleRemoteUpdate).get();
+        CurrentConditionBean current = worker.submit(() -> app.getDatabase().weatherDao().getCurrentCondition("328328")).get();
         System.out.println("Stored current conditions: " + current.getWeatherText() + ", "
                 + current.getTemperature().getMetric().getValue() + " °C, wind " + current.getWind().getDirectionName()
                 + " " + current.getWind().getSpeedByKmh() + " km/h");
-        for (DailyForecastItemBean day : Executors.newSingleThreadExecutor()
-                .submit(() -> app.getDatabase().weatherDao().getDailyForecasts("328328")).get().getDailyForecasts()) {
+        for (DailyForecastItemBean day : worker.submit(() -> app.getDatabase().weatherDao().getDailyForecasts("328328")).get()
+                .getDailyForecasts()) {
             System.out.println("Stored day " + day.getEpochDate() + ": " + day.getDay().getIconPhrase() + ", "
                     + day.getTemperature().getMinimum().getValue() + " to " + day.getTemperature().getMaximum().getValue() + " °C");
         }
