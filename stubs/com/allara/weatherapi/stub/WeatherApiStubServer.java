@@ -73,8 +73,7 @@ public final class WeatherApiStubServer extends Dispatcher {
 
     // The answer to a request, or null for an unknown location
     private JsonElement route(HttpUrl url) {
-        // Path values that hold "/" arrive encoded; the decoded segments give them back
-        String path = String.join("/", url.pathSegments());
+        String path = url.encodedPath().substring(1);
         String query = url.queryParameter("q") == null ? "" : url.queryParameter("q");
         Predicate<JsonObject> named = item -> !query.isEmpty()
                 && string(item, "LocalizedName").toLowerCase(Locale.ROOT).startsWith(query.toLowerCase(Locale.ROOT));
@@ -95,14 +94,14 @@ public final class WeatherApiStubServer extends Dispatcher {
                     && (codes[0].isEmpty() || string(item.getAsJsonObject("Country"), "ID").equals(codes[0]))
                     && (codes[1].isEmpty() || string(item.getAsJsonObject("AdministrativeArea"), "ID").equals(codes[1]))),
                     intParameter(url, "offset"), Integer.MAX_VALUE);
-        } else if ((m = match("locations/v1/adminareas/(.+?)/?search", path)) != null) {
+        } else if ((m = match("locations/v1/adminareas/([^/]+)/search", path)) != null) {
             String country = m.group(1);
             return filter(data.getAsJsonArray("AdministrativeAreas"), item -> named.test(item) && string(item, "CountryID").equals(country));
         } else if ((m = match("locations/v1/adminareas/([^/]+)", path)) != null) {
             String country = m.group(1);
             return slice(filter(data.getAsJsonArray("AdministrativeAreas"), item -> string(item, "CountryID").equals(country)),
                     intParameter(url, "offset"), Integer.MAX_VALUE);
-        } else if ((m = match("locations/v1/topcities/(\\d+)\\.json", path)) != null) {
+        } else if ((m = match("locations/v1/topcities/(50|100|150)\\.json", path)) != null) {
             JsonArray ranked = filter(locations, item -> true);
             sort(ranked, Comparator.comparingInt(item -> item.get("Rank").getAsInt()));
             return slice(ranked, 0, Integer.parseInt(m.group(1)));

@@ -49,8 +49,8 @@ interface WeatherApiService {
 
         //热门城市列表
         const val CITY_GROUP_50 = 50
-        const val CITY_GROUP_100 = 5
-        const val CITY_GROUP_150 = 10
+        const val CITY_GROUP_100 = 100
+        const val CITY_GROUP_150 = 150
 
         //生活指数
         const val INDICES_1DAY = "1day"
@@ -79,7 +79,7 @@ interface WeatherApiService {
     fun requestAutocompleteCitys(@Query("q") q: String,
                                  @Query("language") language: String): Observable<List<CityBean>>
 
-    @GET("locations/v1/cities/{countryCode}{adminCode}search.json")
+    @GET("locations/v1/cities/{countryCode}/{adminCode}/search.json")
     fun requestCitySearch(@Path("countryCode") countryCode: String,
                           @Path("adminCode") adminCode: String,
                           @Query("q") q: String,
@@ -92,7 +92,7 @@ interface WeatherApiService {
                                        @Query("offset") offset: Int,
                                        @Query("language") language: String): Observable<List<AdministrativeArea>>
 
-    @GET("locations/v1/adminareas/{countryCode}search")
+    @GET("locations/v1/adminareas/{countryCode}/search")
     fun requestAdministrativeAreasSearch(@Path("countryCode") countryCode: String,
                                          @Query("q") q: String, @Query("language") language: String): Observable<List<AdministrativeArea>>
 

@@ -60,7 +60,7 @@ public final class WindBean implements android.os.Parcelable {
     }
     
     public final int getDirectionValue() {
-        return direction.getDegrees();
+        return direction != null ? direction.getDegrees() : 0;
     }
     
     @Nullable

@@ -57,13 +57,14 @@ public class WeatherApiServiceTest {
         assertEquals("GB", london.getCountry().getId());
         assertEquals("England", london.getAdministrativeArea().getLocalizedName());
         assertTrue(api.requestAutocompleteCitys("", LANGUAGE).blockingFirst().isEmpty());
-        assertEquals("London;Leeds;", names(api.requestCitySearch("GB/", "ENG/", "l", LANGUAGE, true, 0).blockingFirst()));
-        assertEquals("Leeds;", names(api.requestCitySearch("GB/", "ENG/", "l", LANGUAGE, true, 1).blockingFirst()));
+        assertEquals("London;Leeds;", names(api.requestCitySearch("GB", "ENG", "l", LANGUAGE, true, 0).blockingFirst()));
+        assertEquals("Leeds;", names(api.requestCitySearch("GB", "ENG", "l", LANGUAGE, true, 1).blockingFirst()));
         assertEquals("Scotland", api.requestAdministrativeAreasList("GB", 1, LANGUAGE).blockingFirst().get(0).getLocalizedName());
-        assertEquals("SCT", api.requestAdministrativeAreasSearch("GB/", "sc", LANGUAGE).blockingFirst().get(0).getId());
+        assertEquals("SCT", api.requestAdministrativeAreasSearch("GB", "sc", LANGUAGE).blockingFirst().get(0).getId());
         assertEquals("Paris;", names(api.requestSearchByKey("par", LANGUAGE, true).blockingFirst()));
         assertEquals("FR", api.requestCounrtySearch("fra", LANGUAGE).blockingFirst().get(0).getId());
-        assertEquals("London;Paris;", names(api.requestTopCityList(2, LANGUAGE, true).blockingFirst()));
+        assertEquals("London;Paris;Leeds;Edinburgh;", names(api.requestTopCityList(WeatherApiService.CITY_GROUP_100, LANGUAGE, true).blockingFirst()));
+        assertEquals(4, api.requestTopCityList(WeatherApiService.CITY_GROUP_150, LANGUAGE, true).blockingFirst().size());
         assertEquals("Leeds;Paris;Edinburgh;", names(api.requestNeighbors(LONDON, LANGUAGE, true).blockingFirst()));
         assertEquals("Paris", api.requestLocationByLocationKey("623", LANGUAGE, true).blockingFirst().getLocalizedName());
         assertEquals("Paris", api.requestIpAddress("198.51.100.7", LANGUAGE, true).blockingFirst().getLocalizedName());

@@ -33,6 +33,7 @@ public class WindBeanTest {
         assertEquals("SW", wind.getDirectionName());
         wind.setDirection(null);
         assertEquals("", wind.getDirectionName());
+        assertEquals(0, wind.getDirectionValue());
         assertEquals(0f, new WindBean().getSpeedByMph(), 0f);
     }
 
