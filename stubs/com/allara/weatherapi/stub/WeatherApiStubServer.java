@@ -88,11 +88,12 @@ public final class WeatherApiStubServer extends Dispatcher {
         } else if (path.equals("locations/v1/cities/geoposition/search.json")) {
             String[] position = query.split(",");
             return first(byDistance(locations, Double.parseDouble(position[0]), Double.parseDouble(position[1])));
-        } else if ((m = match("locations/v1/cities/(.*)search\\.json", path)) != null) {
-            String[] codes = (m.group(1) + "//").split("/", -1);
+        } else if ((m = match("locations/v1/cities/([^/]*)/([^/]*)/search\\.json", path)) != null) {
+            String country = m.group(1);
+            String area = m.group(2);
             return slice(filter(locations, item -> named.test(item)
-                    && (codes[0].isEmpty() || string(item.getAsJsonObject("Country"), "ID").equals(codes[0]))
-                    && (codes[1].isEmpty() || string(item.getAsJsonObject("AdministrativeArea"), "ID").equals(codes[1]))),
+                    && (country.isEmpty() || string(item.getAsJsonObject("Country"), "ID").equals(country))
+                    && (area.isEmpty() || string(item.getAsJsonObject("AdministrativeArea"), "ID").equals(area))),
                     intParameter(url, "offset"), Integer.MAX_VALUE);
         } else if ((m = match("locations/v1/adminareas/([^/]+)/search", path)) != null) {
             String country = m.group(1);
