@@ -80,12 +80,8 @@ public final class ClassicWidget21ConfigActivity extends AbsClassicWidgetConfigA
         public final void launch(@NotNull Context context) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             try {
-                Intent intent = new Intent(context, ClassicWidget21ConfigActivity.class);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 Intent newTaskIntent = new Intent(context, ClassicWidget21ConfigActivity.class);
-                newTaskIntent.addFlags(268468224);
+                newTaskIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(newTaskIntent);
             } catch (Exception | OutOfMemoryError e) {
             }

@@ -82,8 +82,7 @@ public final class ClassicWidget41ConfigActivity extends AbsClassicWidgetConfigA
             Intrinsics.checkParameterIsNotNull(context, "context");
             try {
                 Intent intent = new Intent(context, ClassicWidget41ConfigActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
             } catch (Exception | OutOfMemoryError e) {
             }

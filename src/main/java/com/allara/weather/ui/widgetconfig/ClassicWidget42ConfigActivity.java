@@ -81,11 +81,11 @@ public final class ClassicWidget42ConfigActivity extends AbsClassicWidgetConfigA
             Intrinsics.checkParameterIsNotNull(context, "context");
             try {
                 Intent intent = new Intent(context, ClassicWidget42ConfigActivity.class);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
