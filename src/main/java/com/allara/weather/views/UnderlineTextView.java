@@ -1,6 +1,7 @@
 package com.allara.weather.views;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -32,8 +33,7 @@ public final class UnderlineTextView extends androidx.appcompat.widget.AppCompat
             TextPaint paint = getPaint();
             Intrinsics.checkExpressionValueIsNotNull(paint, "paint");
             paint.setAntiAlias(true);
-            // Paint.UNDERLINE_TEXT_FLAG
-            setPaintFlags(getPaintFlags() | 8);
+            setPaintFlags(getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } catch (Exception | OutOfMemoryError exception) {
         }
     }
@@ -55,7 +55,7 @@ public final class UnderlineTextView extends androidx.appcompat.widget.AppCompat
         this(context, attrs, 0, 4, null);
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -66,7 +66,7 @@ public final class UnderlineTextView extends androidx.appcompat.widget.AppCompat
      * The cache map is created on first lookup; a null result is stored but searched for again on
      * every call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
