@@ -84,7 +84,7 @@ public final class WindBean implements android.os.Parcelable {
     
     // Knots, rounded half-up to one decimal place
     public final float getSpeedByKt() {
-        return new java.math.BigDecimal(Units.INSTANCE.km2kt(getSpeedByKmh())).setScale(1, 4).floatValue();
+        return new java.math.BigDecimal(Units.INSTANCE.km2kt(getSpeedByKmh())).setScale(1, java.math.RoundingMode.HALF_UP).floatValue();
     }
     
     public final float getSpeedByMph() {
@@ -104,7 +104,7 @@ public final class WindBean implements android.os.Parcelable {
     // Metres per second from km/h, rounded half-up to one decimal place
     public final float getSpeedByMs() {
         double speedByKmh = getSpeedByKmh();
-        return new java.math.BigDecimal(speedByKmh / 3.6).setScale(1, 4).floatValue();
+        return new java.math.BigDecimal(speedByKmh / 3.6).setScale(1, java.math.RoundingMode.HALF_UP).floatValue();
     }
     
     public final void setDirection(@Nullable
